@@ -73,13 +73,13 @@ public class CrashBatcher implements Buffer<CrashReportData> {
             LOG.debug("Flush called when crash batch is empty");
         } else {
             // Entries leave the map before the send, so a send that throws does not put them back.
-            List<CrashPayload> crashesToSend = drainCrashes();
+            List<CrashReportWithMeta> crashesToSend = drainCrashes();
             LOG.debug("Flushing crashes of size {}", crashesToSend.size());
             transport.sendCrashReports(crashesToSend);
         }
     }
 
-    private List<CrashPayload> drainCrashes() {
+    private List<CrashReportWithMeta> drainCrashes() {
         // Each key is removed as it is read, so an offer landing during the drain for an already
         // removed key starts a new entry.
         return crashes.keySet().stream()

@@ -1,6 +1,7 @@
 package com.ui.analytics.crash;
 
-import com.ui.analytics.config.annotation.AnalyticsMarker;
+import com.ui.analytics.annotation.AnalyticsMarker;
+import com.ui.analytics.diagnostics.meta.DiagnosticsMeta;
 
 import java.util.Optional;
 
@@ -8,7 +9,7 @@ import org.immutables.value.Value;
 
 @Value.Immutable
 @AnalyticsMarker
-public interface CrashMeta {
+public interface CrashMeta extends DiagnosticsMeta {
     /**
      * build() throws IncompleteBuildException unless all six non-Optional attributes are set, and
      * each may be set only once.

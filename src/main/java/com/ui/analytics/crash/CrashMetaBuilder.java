@@ -1,7 +1,7 @@
 package com.ui.analytics.crash;
 
 import com.ui.analytics.diagnostics.IncompleteBuildException;
-import com.ui.analytics.common.NullValueException;
+import com.ui.analytics.diagnostics.NullValueException;
 
 import java.util.ArrayList;
 import java.util.List;

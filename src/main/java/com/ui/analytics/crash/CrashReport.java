@@ -11,11 +11,11 @@ import org.immutables.value.Value;
 interface CrashReport {
     String getMessageFormat();
 
-    String getMessage();
+    String getCrashLog();
 
     Instant getDate();
 
-    String getCategory();
+    String getType();
 
     /**
      * @return the log level the crash was thrown with
@@ -28,18 +28,18 @@ interface CrashReport {
      *         {@link #nextRevision()}
      */
     @Value.Default
-    default int getRevision() {
+    default int getCount() {
         // Used only when the builder leaves revision unset.
         return 1;
     }
 
     /**
      * @return whether this is the first revision of the crash.
-     * @see #getRevision()
+     * @see #getCount()
      */
     default boolean isFirstRevision() {
         // True only for exactly 1, so any bumped copy reports false.
-        return getRevision() == 1;
+        return getCount() == 1;
     }
 
     /**
@@ -51,11 +51,11 @@ interface CrashReport {
         // Copies every field but revision, which goes up by one: revision 1 becomes 2.
         return StoredCrash.builder()
             .messageFormat(getMessageFormat())
-            .message(getMessage())
+            .crashLog(getCrashLog())
             .date(getDate())
-            .category(getCategory())
+            .type(getType())
             .logLevel(getLogLevel())
-            .revision(getRevision() + 1)
+            .count(getCount() + 1)
             .build();
     }
 
@@ -67,17 +67,17 @@ interface CrashReport {
         return CrashReportWithMeta
                 .builder()
                 .productLine(meta.getProductLine())
-                .message(getMessage())
+                .crashLog(getCrashLog())
                 .date(getDate())
-                .category(getCategory())
+                .type(getType())
                 .logLevel(getLogLevel())
                 .controllerVersion(meta.getControllerVersion())
                 .bomrev(meta.getBomrev())
                 .architecture(meta.getArchitecture())
-                .metaMessage(meta.getMessage())
+                .firmwareVersion(meta.getFirmwareVersion())
                 .effectiveModel(meta.getEffectiveModel())
                 .anonymousDeviceId(meta.getAnonymousDeviceId())
-                .revision(getRevision())
+                .count(getCount())
                 .anonymousSiteId(meta.getAnonymousSiteId())
                 .anonymousControllerId(meta.getAnonymousControllerId())
                 .cmd(meta.getCmd())

@@ -1,7 +1,7 @@
 package com.ui.analytics.crash;
 
 import com.ui.analytics.diagnostics.IncompleteBuildException;
-import com.ui.analytics.diagnostics.NullAttributeException;
+import com.ui.analytics.diagnostics.NullValueException;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public final class CrashReportBuilder {
         return this;
     }
 
-    public SimpleCrash build() {
+    public CrashReportData build() {
         validate();
         return new ImmutableCrashReport(messageFormat, date, message, thrown, logLevel);
     }
@@ -114,10 +114,10 @@ public final class CrashReportBuilder {
     }
 
     /**
-     * @see SimpleCrash
+     * @see CrashReportData
      */
     @Generated(from = "SimpleCrash", generator = "Immutables")
-    static final class ImmutableCrashReport implements SimpleCrash {
+    static final class ImmutableCrashReport implements CrashReportData {
         private final String messageFormat;
         private final Instant date;
         private final String message;
@@ -178,7 +178,7 @@ public final class CrashReportBuilder {
         }
 
         /**
-         * Copy the current immutable object by setting a value for the {@link SimpleCrash#getMessageFormat() messageFormat} attribute.
+         * Copy the current immutable object by setting a value for the {@link CrashReportData#getMessageFormat() messageFormat} attribute.
          * A value equality check is used to prevent copying of the same value by returning {@code this}.
          *
          * @param value A new value for messageFormat
@@ -191,7 +191,7 @@ public final class CrashReportBuilder {
         }
 
         /**
-         * Copy the current immutable object by setting a value for the {@link SimpleCrash#getDate() date} attribute.
+         * Copy the current immutable object by setting a value for the {@link CrashReportData#getDate() date} attribute.
          * A shallow reference equality check is used on attribute value to prevent copying of the same value by returning {@code this}.
          *
          * @param value A new value for date
@@ -204,7 +204,7 @@ public final class CrashReportBuilder {
         }
 
         /**
-         * Copy the current immutable object by setting a value for the {@link SimpleCrash#getMessage() message} attribute.
+         * Copy the current immutable object by setting a value for the {@link CrashReportData#getMessage() message} attribute.
          * A value equality check is used to prevent copying of the same value by returning {@code this}.
          *
          * @param value A new value for message
@@ -243,7 +243,7 @@ public final class CrashReportBuilder {
         }
 
         /**
-         * Copy the current immutable object by setting a value for the {@link SimpleCrash#getLogLevel() logLevel} attribute.
+         * Copy the current immutable object by setting a value for the {@link CrashReportData#getLogLevel() logLevel} attribute.
          * A shallow reference equality check is used on attribute value to prevent copying of the same value by returning {@code this}.
          *
          * @param value A new value for logLevel
@@ -316,7 +316,7 @@ public final class CrashReportBuilder {
         /**
          * Returns the given instance if it is already immutable, otherwise an immutable copy of it.
          */
-        public static SimpleCrash copyOf(SimpleCrash instance) {
+        public static CrashReportData copyOf(CrashReportData instance) {
             if (instance instanceof ImmutableCrashReport) {
                 return (ImmutableCrashReport) instance;
             }
@@ -330,7 +330,7 @@ public final class CrashReportBuilder {
         }
     }
     private static <T> T requireNonNull(T object, String message) {
-        if (object == null) throw new NullAttributeException(message);
+        if (object == null) throw new NullValueException(message);
         return object;
     }
 }

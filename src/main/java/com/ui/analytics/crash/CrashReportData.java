@@ -1,7 +1,7 @@
 package com.ui.analytics.crash;
 
 import com.ui.sanitizer.Sanitizer;
-import com.ui.analytics.reporting.annotations.AnalyticsMarker;
+import com.ui.analytics.annotation.AnalyticsMarker;
 
 import java.time.Instant;
 import java.util.Optional;
@@ -18,13 +18,13 @@ public interface CrashReportData {
 
     String getMessageFormat();
 
-    Instant getTimestamp();
+    Instant getDate();
 
-    String getDate();
+    String getMessage();
 
-    Optional<Throwable> nextRevision();
+    Optional<Throwable> getThrown();
 
-    LogLevel getCategory();
+    LogLevel getLogLevel();
 
     /**
      * toStoredCrash sanitizes this as the stored type, so by default the type is the sanitized
@@ -38,22 +38,22 @@ public interface CrashReportData {
         // No count is set here, so the stored crash takes CrashReport's default count.
         return StoredCrash.builder()
                 .crashLog(formatMessage(sanitizer))
-                .date(this.getTimestamp())
-                .logLevel(getCategory())
+                .date(this.getDate())
+                .logLevel(getLogLevel())
                 .messageFormat(this.getMessageFormat())
                 .type(sanitizer.sanitize(getKey()))
                 .build();
     }
 
     default String formatMessage(Sanitizer sanitizer) {
-        // The log is the sanitized date, plus a newline and the formatted stack trace only when a
+        // The log is the sanitized message, plus a newline and the formatted stack trace only when a
         // throwable is present.
-        return nextRevision()
+        return getThrown()
                 .map(
                         ex ->
-                                sanitizer.sanitize(this.getDate())
+                                sanitizer.sanitize(this.getMessage())
                                         + "\n"
                                         + StackTraceFormatter.format(sanitizer, ex))
-                .orElseGet(() -> sanitizer.sanitize(this.getDate()));
+                .orElseGet(() -> sanitizer.sanitize(this.getMessage()));
     }
 }

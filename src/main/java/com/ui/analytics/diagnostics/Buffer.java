@@ -2,9 +2,9 @@ package com.ui.analytics.diagnostics;
 
 public interface Buffer<E> {
     boolean offer(E element);
-    boolean remove(E element);
+    boolean contains(E element);
     /**
-     * Declared to throw AnalyticsException, so callers must catch or propagate it.
+     * Throws the unchecked AnalyticsException when the upload fails; callers need not declare it.
      */
     void flush() throws AnalyticsException;
 

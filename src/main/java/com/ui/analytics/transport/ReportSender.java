@@ -1,7 +1,7 @@
 package com.ui.analytics.transport;
 
-import com.ui.analytics.crash.CrashReport2;
-import com.ui.analytics.trace.Trace;
+import com.ui.analytics.crash.CrashReportWithMeta;
+import com.ui.analytics.diagnostics.trace.Trace;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ import java.util.List;
 public interface ReportSender {
   void sendTraces(Trace trace);
 
-  void sendCrashReports(List<CrashReport2> crashReports);
+  void sendCrashReports(List<CrashReportWithMeta> crashReports);
 }

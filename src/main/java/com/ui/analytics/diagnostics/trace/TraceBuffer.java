@@ -5,6 +5,7 @@ import com.ui.analytics.diagnostics.AnalyticsException;
 import com.ui.analytics.diagnostics.Buffer;
 import com.ui.analytics.diagnostics.meta.DiagnosticsMeta;
 import com.ui.analytics.transport.ReportSender;
+import com.ui.analytics.transport.TraceException;
 import com.ui.analytics.transport.http.HttpReportSender;
 
 import java.util.ArrayList;

@@ -3,8 +3,8 @@ package com.ui.analytics.transport.http;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.datatype.jdk8.Jdk8Module;
 import com.ui.analytics.AnalyticsEnvironment;
-import com.ui.analytics.crash.CrashReport2;
-import com.ui.analytics.trace.Trace;
+import com.ui.analytics.crash.CrashReportWithMeta;
+import com.ui.analytics.diagnostics.trace.Trace;
 import com.ui.analytics.transport.CrashReportException;
 import com.ui.analytics.transport.ReportSender;
 import com.ui.analytics.transport.ResponseErrorException;
@@ -54,7 +54,7 @@ public class HttpReportSender implements ReportSender {
   }
 
   @Override
-  public void sendCrashReports(List<CrashReport2> crashReports) {
+  public void sendCrashReports(List<CrashReportWithMeta> crashReports) {
     try {
       String request = mapper.writeValueAsString(crashReports);
       String jsonResponse = transport.send(environment.crashEndpoint(), request, "POST");
