@@ -4,6 +4,9 @@ import com.ui.sanitizer.Sanitizer;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 // Prints a throwable like Throwable#printStackTrace, but passes messages through the sanitizer
 class StackTraceFormatter {
@@ -12,6 +15,8 @@ class StackTraceFormatter {
     private final Sanitizer sanitizer;
     private final StringWriter buffer;
     private final PrintWriter printer;
+    // Throwables already printed, so a cause or suppressed chain that loops back ends there
+    private final Set<Throwable> printed = Collections.newSetFromMap(new IdentityHashMap<>());
 
     private StackTraceFormatter(Sanitizer sanitizer) {
         this.sanitizer = sanitizer;
@@ -32,6 +37,7 @@ class StackTraceFormatter {
     }
 
     private void printThrowable(Throwable t) {
+        printed.add(t);
         printer.println(describeThrowable(t));
         StackTraceElement[] trace = t.getStackTrace();
         for (StackTraceElement traceElement : trace)
@@ -50,6 +56,10 @@ class StackTraceFormatter {
                                 String caption,
                                 String prefix,
                                 Throwable t) {
+        if (!printed.add(t)) {
+            printer.println(prefix + caption + "[CIRCULAR REFERENCE: " + describeThrowable(t) + "]");
+            return;
+        }
         StackTraceElement[] trace = t.getStackTrace();
         // Walk both traces from the end while frames match, so only frames unique to t are
         // printed. Example: 10 frames with the last 3 shared gives m = 6, framesInCommon = 10 - 1

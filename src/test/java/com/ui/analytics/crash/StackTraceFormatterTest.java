@@ -39,4 +39,17 @@ class StackTraceFormatterTest {
         assertEquals("\t... " + shared + " more", lines.get(c + 2));
         assertEquals(lines.size(), c + 3);
     }
+
+    @Test
+    void causeChainThatLoopsBackEndsInACircularReference() {
+        Exception top = new RuntimeException("top");
+        Exception cause = new IllegalStateException("from 10.1.2.3", top);
+        top.initCause(cause);
+
+        String log = StackTraceFormatter.format(new Sanitizer(SanitizerRules.DEFAULT), top);
+
+        assertEquals("Caused by: [CIRCULAR REFERENCE: java.lang.RuntimeException: top]",
+                log.lines().reduce((first, last) -> last).orElseThrow());
+        assertEquals(1, log.lines().filter(l -> l.contains("IllegalStateException: from <ip>")).count());
+    }
 }
