@@ -296,7 +296,7 @@ public final class CrashMetaBuilder {
       this.cmd = cmd;
       this.loadAverage = loadAverage;
       this.upTime = upTime;
-      this.effectiveModel = CrashMetaBuilder.requireNonNull(CrashMeta.super.getEffectiveModel(), "uModel");
+      this.effectiveModel = CrashMetaBuilder.requireNonNull(CrashMeta.super.getEffectiveModel(), "effectiveModel");
     }
 
     /**
@@ -348,7 +348,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * @return The computed-at-construction value of the {@code uModel} attribute
+     * @return The computed-at-construction value of the {@code effectiveModel} attribute
      */
     @Override
     public String getEffectiveModel() {
@@ -863,7 +863,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Computes a hash code from attributes: {@code productLine}, {@code controllerVersion}, {@code bomrev}, {@code architecture}, {@code firmwareVersion}, {@code anonymousDeviceId}, {@code uModel}, {@code model}, {@code anonymousSiteId}, {@code anonymousControllerId}, {@code cmd}, {@code loadAverage}, {@code upTime}.
+     * Computes a hash code from attributes: {@code productLine}, {@code controllerVersion}, {@code bomrev}, {@code architecture}, {@code firmwareVersion}, {@code anonymousDeviceId}, {@code effectiveModel}, {@code model}, {@code anonymousSiteId}, {@code anonymousControllerId}, {@code cmd}, {@code loadAverage}, {@code upTime}.
      * @return hashCode value
      */
     @Override
@@ -904,7 +904,7 @@ public final class CrashMetaBuilder {
       builder.append(", ");
       builder.append("anonymousDeviceId=").append(anonymousDeviceId);
       builder.append(", ");
-      builder.append("uModel=").append(effectiveModel);
+      builder.append("effectiveModel=").append(effectiveModel);
       if (model != null) {
         builder.append(", ");
         builder.append("model=").append(model);
