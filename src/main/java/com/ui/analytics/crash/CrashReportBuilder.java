@@ -11,7 +11,7 @@ import java.util.Optional;
 
 import org.immutables.value.Generated;
 
-@Generated(from = "SimpleCrash", generator = "Immutables")
+@Generated(from = "CrashReportData", generator = "Immutables")
 public final class CrashReportBuilder {
     private static final long INIT_BIT_MESSAGE_FORMAT = 0x1L;
     private static final long INIT_BIT_DATE = 0x2L;
@@ -71,7 +71,7 @@ public final class CrashReportBuilder {
 
     public CrashReportData build() {
         validate();
-        return new ImmutableCrashReport(messageFormat, date, message, thrown, logLevel);
+        return new ImmutableCrashReportData(messageFormat, date, message, thrown, logLevel);
     }
 
     private boolean isThrownSet() {
@@ -95,7 +95,7 @@ public final class CrashReportBuilder {
     }
 
     private static void checkNotAlreadySet(boolean isSet, String name) {
-        if (isSet) throw new IllegalStateException("Builder of SimpleCrash is strict, attribute is already set: " + name);
+        if (isSet) throw new IllegalStateException("Builder of CrashReportData is strict, attribute is already set: " + name);
     }
 
     private void validate() {
@@ -110,21 +110,21 @@ public final class CrashReportBuilder {
         if (!isDateSet()) attributes.add("date");
         if (!isMessageSet()) attributes.add("message");
         if (!isLogLevelSet()) attributes.add("logLevel");
-        return "Cannot build SimpleCrash, some of required attributes are not set " + attributes;
+        return "Cannot build CrashReportData, some of required attributes are not set " + attributes;
     }
 
     /**
      * @see CrashReportData
      */
-    @Generated(from = "SimpleCrash", generator = "Immutables")
-    static final class ImmutableCrashReport implements CrashReportData {
+    @Generated(from = "CrashReportData", generator = "Immutables")
+    static final class ImmutableCrashReportData implements CrashReportData {
         private final String messageFormat;
         private final Instant date;
         private final String message;
         private final Throwable thrown;
         private final LogLevel logLevel;
 
-        private ImmutableCrashReport(
+        private ImmutableCrashReportData(
                 String messageFormat,
                 Instant date,
                 String message,
@@ -184,10 +184,10 @@ public final class CrashReportBuilder {
          * @param value A new value for messageFormat
          * @return A modified copy of the {@code this} object
          */
-        public final ImmutableCrashReport withMessageFormat(String value) {
+        public final ImmutableCrashReportData withMessageFormat(String value) {
             String newValue = requireNonNull(value, "messageFormat");
             if (this.messageFormat.equals(newValue)) return this;
-            return new ImmutableCrashReport(newValue, this.date, this.message, this.thrown, this.logLevel);
+            return new ImmutableCrashReportData(newValue, this.date, this.message, this.thrown, this.logLevel);
         }
 
         /**
@@ -197,10 +197,10 @@ public final class CrashReportBuilder {
          * @param value A new value for date
          * @return A modified copy of the {@code this} object
          */
-        public final ImmutableCrashReport withDate(Instant value) {
+        public final ImmutableCrashReportData withDate(Instant value) {
             if (this.date == value) return this;
             Instant newValue = requireNonNull(value, "date");
-            return new ImmutableCrashReport(this.messageFormat, newValue, this.message, this.thrown, this.logLevel);
+            return new ImmutableCrashReportData(this.messageFormat, newValue, this.message, this.thrown, this.logLevel);
         }
 
         /**
@@ -210,10 +210,10 @@ public final class CrashReportBuilder {
          * @param value A new value for message
          * @return A modified copy of the {@code this} object
          */
-        public final ImmutableCrashReport withMessage(String value) {
+        public final ImmutableCrashReportData withMessage(String value) {
             String newValue = requireNonNull(value, "message");
             if (this.message.equals(newValue)) return this;
-            return new ImmutableCrashReport(this.messageFormat, this.date, newValue, this.thrown, this.logLevel);
+            return new ImmutableCrashReportData(this.messageFormat, this.date, newValue, this.thrown, this.logLevel);
         }
 
         /**
@@ -223,10 +223,10 @@ public final class CrashReportBuilder {
          * @param value The value for thrown
          * @return A modified copy of {@code this} object
          */
-        public final ImmutableCrashReport withThrown(Throwable value) {
+        public final ImmutableCrashReportData withThrown(Throwable value) {
             Throwable newValue = requireNonNull(value, "thrown");
             if (this.thrown == newValue) return this;
-            return new ImmutableCrashReport(this.messageFormat, this.date, this.message, newValue, this.logLevel);
+            return new ImmutableCrashReportData(this.messageFormat, this.date, this.message, newValue, this.logLevel);
         }
 
         /**
@@ -236,10 +236,10 @@ public final class CrashReportBuilder {
          * @param optional A value for thrown
          * @return A modified copy of {@code this} object
          */
-        public final ImmutableCrashReport withThrownOptional(Optional<? extends Throwable> optional) {
+        public final ImmutableCrashReportData withThrownOptional(Optional<? extends Throwable> optional) {
             Throwable value = optional.orElse(null);
             if (this.thrown == value) return this;
-            return new ImmutableCrashReport(this.messageFormat, this.date, this.message, value, this.logLevel);
+            return new ImmutableCrashReportData(this.messageFormat, this.date, this.message, value, this.logLevel);
         }
 
         /**
@@ -249,25 +249,25 @@ public final class CrashReportBuilder {
          * @param value A new value for logLevel
          * @return A modified copy of the {@code this} object
          */
-        public final ImmutableCrashReport withLogLevel(LogLevel value) {
+        public final ImmutableCrashReportData withLogLevel(LogLevel value) {
             LogLevel newValue = requireNonNull(value, "logLevel");
             if (this.logLevel == newValue) return this;
-            return new ImmutableCrashReport(this.messageFormat, this.date, this.message, this.thrown, newValue);
+            return new ImmutableCrashReportData(this.messageFormat, this.date, this.message, this.thrown, newValue);
         }
 
         /**
-         * This instance is equal to all instances of {@code ImmutableCrashReport} that have equal state attributes.
+         * This instance is equal to all instances of {@code ImmutableCrashReportData} that have equal state attributes.
          *
          * @return {@code true} if {@code this} is equal to {@code another} instance
          */
         @Override
         public boolean equals(java.lang.Object another) {
             if (this == another) return true;
-            return another instanceof ImmutableCrashReport
-                    && equalTo(0, (ImmutableCrashReport) another);
+            return another instanceof ImmutableCrashReportData
+                    && equalTo(0, (ImmutableCrashReportData) another);
         }
 
-        private boolean equalTo(int synth, ImmutableCrashReport another) {
+        private boolean equalTo(int synth, ImmutableCrashReportData another) {
             return messageFormat.equals(another.messageFormat)
                     && date.equals(another.date)
                     && message.equals(another.message)
@@ -292,13 +292,13 @@ public final class CrashReportBuilder {
         }
 
         /**
-         * Prints the immutable value {@code SimpleCrash} with attribute values.
+         * Prints the immutable value {@code CrashReportData} with attribute values.
          *
          * @return A string representation of the value
          */
         @Override
         public String toString() {
-            StringBuilder builder = new StringBuilder("SimpleCrash{");
+            StringBuilder builder = new StringBuilder("CrashReportData{");
             builder.append("messageFormat=").append(messageFormat);
             builder.append(", ");
             builder.append("date=").append(date);
@@ -317,8 +317,8 @@ public final class CrashReportBuilder {
          * Returns the given instance if it is already immutable, otherwise an immutable copy of it.
          */
         public static CrashReportData copyOf(CrashReportData instance) {
-            if (instance instanceof ImmutableCrashReport) {
-                return (ImmutableCrashReport) instance;
+            if (instance instanceof ImmutableCrashReportData) {
+                return (ImmutableCrashReportData) instance;
             }
             return new CrashReportBuilder()
                     .setMessageFormat(instance.getMessageFormat())
