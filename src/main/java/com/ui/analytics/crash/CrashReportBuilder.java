@@ -318,7 +318,7 @@ public final class CrashReportBuilder {
          */
         public static CrashReportData copyOf(CrashReportData instance) {
             if (instance instanceof ImmutableCrashReportData) {
-                return (ImmutableCrashReportData) instance;
+                return instance;
             }
             return new CrashReportBuilder()
                     .setMessageFormat(instance.getMessageFormat())

@@ -307,7 +307,7 @@ public final class CrashResponseBuilder {
      */
     public static CrashResponse copyOf(CrashResponse instance) {
       if (instance instanceof CrashResponseImpl) {
-        return (CrashResponseImpl) instance;
+        return instance;
       }
       return new CrashResponseBuilder()
           .setStatus(instance.getStatus())

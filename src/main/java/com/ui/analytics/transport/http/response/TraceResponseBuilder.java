@@ -190,7 +190,7 @@ public final class TraceResponseBuilder {
      */
     public static TraceResponse copyOf(TraceResponse instance) {
       if (instance instanceof TraceResponseImpl) {
-        return (TraceResponseImpl) instance;
+        return instance;
       }
       return new TraceResponseBuilder()
           .addAllErrors(instance.getErrors())
